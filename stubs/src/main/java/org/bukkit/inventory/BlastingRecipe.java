@@ -1,0 +1,14 @@
+// A stand-in for the Minecraft server's Bukkit API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+
+/**
+ * A recipe cooked in a blast furnace.
+ */
+public class BlastingRecipe extends CookingRecipe {
+    public BlastingRecipe(NamespacedKey key, ItemStack result, Material input, float experience, int cookingTime) {
+        super(key, result, input, experience, cookingTime);
+    }
+}
