@@ -58,6 +58,6 @@ public class ShapedRecipe implements Recipe {
 
     @Override
     public String toString() {
-        return "takes " + Arrays.toString(rows) + " " + ingredients + " gives " + result;
+        return "takes \"" + String.join("\" \"", rows) + "\" " + ingredients + " gives " + result;
     }
 }
