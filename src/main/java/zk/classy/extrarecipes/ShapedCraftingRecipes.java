@@ -85,11 +85,10 @@ public class ShapedCraftingRecipes {
         //323
         ShapedRecipe iron_horse_armour_crafting_table = new ShapedRecipe(
                 new NamespacedKey(plugin, "iron_horse_armour_crafting_table_key"), new ItemStack(Material.IRON_HORSE_ARMOR, 1));
-        // Character '1' is set to leather but the shape uses only '2' and '3', so this recipe
-        // takes five iron ingots and one string.
+        // The shape uses '1', '2' and '3': '1' is the centre of the middle row, so this recipe
+        // takes five iron ingots, one leather and one string.
         iron_horse_armour_crafting_table.shape("  3", "313", "323");
-        // Setting an ingredient for a character missing from the shape has no effect on the
-        // pattern.
+        // '1' is in the shape ("313"), so the leather is part of the pattern.
         iron_horse_armour_crafting_table.setIngredient('1', Material.LEATHER);
         iron_horse_armour_crafting_table.setIngredient('2', Material.STRING);
         iron_horse_armour_crafting_table.setIngredient('3', Material.IRON_INGOT);

@@ -8,29 +8,16 @@ import org.bukkit.NamespacedKey;
  * The shared base of the furnace, blast furnace, smoker and campfire recipes: one input cooked
  * into a result, with experience and a cook time in ticks.
  */
-public abstract class CookingRecipe implements Recipe {
-    private final NamespacedKey key;
-    private final ItemStack result;
+public abstract class CookingRecipe extends Recipe {
     private final Material input;
     private final float experience;
     private final int cookingTime;
 
     protected CookingRecipe(NamespacedKey key, ItemStack result, Material input, float experience, int cookingTime) {
-        this.key = key;
-        this.result = result;
+        super(key, result);
         this.input = input;
         this.experience = experience;
         this.cookingTime = cookingTime;
-    }
-
-    @Override
-    public NamespacedKey getKey() {
-        return key;
-    }
-
-    @Override
-    public ItemStack getResult() {
-        return result;
     }
 
     public Material getInput() {
@@ -47,6 +34,6 @@ public abstract class CookingRecipe implements Recipe {
 
     @Override
     public String toString() {
-        return "takes " + input + " gives " + result + ", experience " + experience + ", cook time " + cookingTime;
+        return "takes " + input + " gives " + getResult() + ", experience " + experience + ", cook time " + cookingTime;
     }
 }

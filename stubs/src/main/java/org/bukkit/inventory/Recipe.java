@@ -6,8 +6,20 @@ import org.bukkit.NamespacedKey;
 /**
  * A recipe the server can register: its key and what it gives.
  */
-public interface Recipe {
-    NamespacedKey getKey();
+public abstract class Recipe {
+    private final NamespacedKey key;
+    private final ItemStack result;
 
-    ItemStack getResult();
+    protected Recipe(NamespacedKey key, ItemStack result) {
+        this.key = key;
+        this.result = result;
+    }
+
+    public NamespacedKey getKey() {
+        return key;
+    }
+
+    public ItemStack getResult() {
+        return result;
+    }
 }

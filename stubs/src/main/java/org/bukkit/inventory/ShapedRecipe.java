@@ -10,15 +10,12 @@ import org.bukkit.NamespacedKey;
 /**
  * A crafting recipe laid out in 1 to 3 rows of 1 to 3 characters, a space being an empty slot.
  */
-public class ShapedRecipe implements Recipe {
-    private final NamespacedKey key;
-    private final ItemStack result;
+public class ShapedRecipe extends Recipe {
     private String[] rows = {};
     private final Map<Character, Material> ingredients = new LinkedHashMap<>();
 
     public ShapedRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
-        this.result = result;
+        super(key, result);
     }
 
     public ShapedRecipe shape(String... rows) {
@@ -38,16 +35,6 @@ public class ShapedRecipe implements Recipe {
         return this;
     }
 
-    @Override
-    public NamespacedKey getKey() {
-        return key;
-    }
-
-    @Override
-    public ItemStack getResult() {
-        return result;
-    }
-
     public String[] getShape() {
         return rows.clone();
     }
@@ -58,6 +45,6 @@ public class ShapedRecipe implements Recipe {
 
     @Override
     public String toString() {
-        return "takes \"" + String.join("\" \"", rows) + "\" " + ingredients + " gives " + result;
+        return "takes \"" + String.join("\" \"", rows) + "\" " + ingredients + " gives " + getResult();
     }
 }

@@ -12,14 +12,11 @@ import org.bukkit.NamespacedKey;
 /**
  * A crafting recipe where only the ingredients and their counts matter, at most nine in all.
  */
-public class ShapelessRecipe implements Recipe {
-    private final NamespacedKey key;
-    private final ItemStack result;
+public class ShapelessRecipe extends Recipe {
     private final List<Material> ingredients = new ArrayList<>();
 
     public ShapelessRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
-        this.result = result;
+        super(key, result);
     }
 
     public ShapelessRecipe addIngredient(int count, Material material) {
@@ -30,16 +27,6 @@ public class ShapelessRecipe implements Recipe {
         return this;
     }
 
-    @Override
-    public NamespacedKey getKey() {
-        return key;
-    }
-
-    @Override
-    public ItemStack getResult() {
-        return result;
-    }
-
     public List<Material> getIngredientList() {
         return ingredients;
     }
@@ -48,6 +35,6 @@ public class ShapelessRecipe implements Recipe {
     public String toString() {
         Map<Material, Integer> counts = new LinkedHashMap<>();
         ingredients.forEach(material -> counts.merge(material, 1, Integer::sum));
-        return "takes " + counts + " gives " + result;
+        return "takes " + counts + " gives " + getResult();
     }
 }
