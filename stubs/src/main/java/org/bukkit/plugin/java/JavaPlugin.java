@@ -45,11 +45,18 @@ public abstract class JavaPlugin {
         config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
         URL defaults = classLoader.findResource("config.yml");
         if (defaults != null) {
-            try (InputStreamReader reader = new InputStreamReader(defaults.openStream(), StandardCharsets.UTF_8)) {
-                config.setDefaults(YamlConfiguration.loadConfiguration(reader));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            config.setDefaults(loadYaml(defaults));
+        }
+    }
+
+    /**
+     * Reads a YAML resource of a plug-in jar, such as its plugin.yml or default config.yml.
+     */
+    static YamlConfiguration loadYaml(URL resource) {
+        try (InputStreamReader reader = new InputStreamReader(resource.openStream(), StandardCharsets.UTF_8)) {
+            return YamlConfiguration.loadConfiguration(reader);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

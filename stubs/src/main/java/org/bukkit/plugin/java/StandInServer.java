@@ -3,10 +3,8 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,10 +42,7 @@ public final class StandInServer {
         if (description == null) {
             throw new IllegalArgumentException("No plugin.yml in " + jarOrFolder);
         }
-        YamlConfiguration pluginYml;
-        try (InputStreamReader reader = new InputStreamReader(description.openStream(), StandardCharsets.UTF_8)) {
-            pluginYml = YamlConfiguration.loadConfiguration(reader);
-        }
+        YamlConfiguration pluginYml = JavaPlugin.loadYaml(description);
         JavaPlugin plugin = loader.loadClass(pluginYml.getString("main")).asSubclass(JavaPlugin.class)
                 .getDeclaredConstructor().newInstance();
         plugin.name = pluginYml.getString("name");
