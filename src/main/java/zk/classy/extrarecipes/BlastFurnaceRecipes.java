@@ -25,8 +25,8 @@ public class BlastFurnaceRecipes {
         // Arguments after the input are experience (6.3) and cook time in ticks; 450 ticks is 22.5
         // seconds at 20 ticks per second.
         BlastingRecipe raw_iron_block_blast_furnace = new BlastingRecipe(new NamespacedKey(plugin, "raw_iron_block_blast_furnace_key"), raw_iron_block_blast_furnace_stack, Material.RAW_IRON_BLOCK, 6.3F, 450);
-        // The recipe is always built but only added when its config flag is true; a missing key
-        // reads as false.
+        // The recipe is always built but only added when its config flag is true; a key missing
+        // from the file falls back to the jar's config.yml.
         if (plugin.getConfig().getBoolean("raw_iron_block_blast_furnace")) {
             Bukkit.addRecipe(raw_iron_block_blast_furnace);
         }
